@@ -164,9 +164,10 @@ public class GsControllerInterface extends Controller{
 			return resultJson;
 		}
 		
-		// For "gsorder" the object stays empty, so the caller receives {} with no code field.
+		// For "gsorder" the answer is GsOrderController.controller's list of pending orders.
 		if(type.equals("gsorder")){
-			//订单列表处理//待添加//
+			//订单列表处理//
+			resultJson = GsOrderController.controller(in);
 		}else{
 
 			resultJson.put("code", "2");
@@ -196,8 +197,9 @@ public class GsControllerInterface extends Controller{
 			return resultJson;
 		}
 		
-		//待添加//
+		//订单详情//
 		if(type.equals("gsorder")){
+			resultJson = GsOrderController.businessOrder(in);
 		}else{
 
 			resultJson.put("code", "2");
@@ -225,10 +227,10 @@ public class GsControllerInterface extends Controller{
 			return resultJson;
 		}
 		
-		// Only "gsorder" is accepted; it returns an empty object, and every other type yields code
-		// "2".
+		// Only "gsorder" is accepted; it creates the order, and every other type yields code "2".
 		if(type.equals("gsorder")){
-			//创建订单处理//待添加
+			//创建订单处理//
+			resultJson = GsOrderController.orderNew(in);
 		}else{
 
 			resultJson.put("code", "2");
@@ -256,9 +258,9 @@ public class GsControllerInterface extends Controller{
 			return resultJson;
 		}
 		
-		//待添加//
+		//订单支付//
 		if(type.equals("gsorder")){
-			
+			resultJson = GsOrderController.orderPay(in);
 		}else{
 
 			resultJson.put("code", "2");

@@ -337,6 +337,7 @@ public class GsOrderController extends Controller {
 		if(!jsonObject.get("code").equals("0")){
 			resultJson.put("code", "-2");
 			resultJson.put("msg", "用户查询订单失败！");
+			return resultJson;
 		} else {
 			resultJson.put("fee", jsonObject.get("fee").toString());
 			resultJson.put("balanceOfcurrentMonth", jsonObject.get("balanceOfcurrentMonth").toString());

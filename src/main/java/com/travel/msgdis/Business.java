@@ -790,7 +790,7 @@ public class Business {
 		Date today =new Date();
 		SimpleDateFormat df = new SimpleDateFormat("yyyyMM");
 		String nowMonth = df.format(today);
-		String url = "http://172.22.176.2:8080/commandservlet_jsonp?";
+		String url = Config.getValue("CommandServletUrl")+"?";
 		String zq = "command=seatelmounthusedinterface&userid=test&id="+phone+"%20"+nowMonth;
 		System.out.println("zq:"+zq+"--------"+"url:"+url.substring(0,url.length()-1));
 		String result = LocalHttpClient.sendPost(url.substring(0,url.length()-1), zq, false);
@@ -827,7 +827,7 @@ public class Business {
 	}
 
 	public static JSONArray queryPhoneList(String requestParam, String begin, String end) {
-		String url = "http://172.22.176.2:8080/commandservlet_jsonp";
+		String url = Config.getValue("CommandServletUrl");
 		String zq = "command=seatelnbrinterface&userid=test";
 		if (!requestParam.equals("")) {
 			zq += "&id="+requestParam;

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TAAAStatusReqDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TAddBlacklistReqDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TCreateAccountReqDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TCreateAccountResponseDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TModifyPasswordReqDto implements java.io.Serializable {
+}

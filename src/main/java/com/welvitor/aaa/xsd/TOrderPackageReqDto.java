@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TOrderPackageReqDto implements java.io.Serializable {
+}

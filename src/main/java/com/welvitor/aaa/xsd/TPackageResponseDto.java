@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TPackageResponseDto implements java.io.Serializable {
+}

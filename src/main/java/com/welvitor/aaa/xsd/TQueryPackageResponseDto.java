@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TQueryPackageResponseDto implements java.io.Serializable {
+}

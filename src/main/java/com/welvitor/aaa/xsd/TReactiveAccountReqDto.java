@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TReactiveAccountReqDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TRechargeReqDto implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TRemoveBlackListReqDto implements java.io.Serializable {
+}

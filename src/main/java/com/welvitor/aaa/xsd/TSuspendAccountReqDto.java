@@ -1,0 +1,4 @@
+package com.welvitor.aaa.xsd;
+
+public class TSuspendAccountReqDto implements java.io.Serializable {
+}

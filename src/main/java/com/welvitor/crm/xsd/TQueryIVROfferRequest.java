@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TQueryIVROfferRequest implements java.io.Serializable {
+}

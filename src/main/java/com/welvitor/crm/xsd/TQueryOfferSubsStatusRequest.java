@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TQueryOfferSubsStatusRequest implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TRechargeResponse implements java.io.Serializable {
+}

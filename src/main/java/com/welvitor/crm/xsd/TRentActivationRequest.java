@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TRentActivationRequest implements java.io.Serializable {
+}

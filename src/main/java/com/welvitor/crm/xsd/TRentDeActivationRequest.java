@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TRentDeActivationRequest implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TRentDeActivationResponse implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm.xsd;
+
+public class TSubsAttrDto_NewConnection implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm2.xsd;
+
+public class TModCustomerRequest implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm3.xsd;
+
+public class TQueryCertTypeRequest implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.welvitor.crm4.xsd;
+
+public class TQryOweAcctItemResponse implements java.io.Serializable {
+}
