@@ -2,6 +2,8 @@ package controllers;
 
 import com.travel.msgdis.Data;
 
+import java.nio.charset.StandardCharsets;
+
 import play.mvc.BodyParser;
 import play.mvc.Controller;
 import play.mvc.Result;
@@ -16,8 +18,8 @@ public class SmsApplication extends Controller {
 	 */
 	@BodyParser.Of(BodyParser.TolerantText.class)
 	public static Result push() {
-		String json = new String(Base64Utils.decode(request().body().asText()), java.nio.charset.StandardCharsets.UTF_8);
+		String json = new String(Base64Utils.decode(request().body().asText()), StandardCharsets.UTF_8);
 		String code = Data.addToWillDispacherList(json) ? "0" : "1";
-		return ok(Base64Utils.encode(("{\"code\":\"" + code + "\"}").getBytes()));
+		return ok(Base64Utils.encode(("{\"code\":\"" + code + "\"}").getBytes(StandardCharsets.UTF_8)));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tests.ServiceHarness.codeSentTo;
 import static tests.ServiceHarness.invoke;
+import static tests.ServiceHarness.invokePaid;
 import static tests.ServiceHarness.tokenFor;
 import static tests.ServiceHarness.post;
 import static tests.ServiceHarness.push;
@@ -13,15 +14,12 @@ import static tests.ServiceHarness.smsTo;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.util.Date;
-
 import models.GsOrder;
 import models.KzAdvert;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import standin.Ewallet;
 import standin.StandIn;
 
 /**
@@ -184,29 +182,19 @@ public class JobsTest {
 
 	@Test
 	public void purchasingPayment() {
-		Ewallet.paid = true;
-		try {
-			JsonNode answer = invoke("cmd", "purchasingPayment", "uuid", "u", "payment_type", "1", "amount", "300", "password", "p",
-					"debit_side", "0181000001", "credit_side", "shop", "identification", "id");
-			assertEquals("0", answer.get("code").asText());
-			assertEquals("300", answer.get("total_fee").asText());
-			assertEquals("shop", answer.get("credit_side").asText());
-		} finally {
-			Ewallet.paid = false;
-		}
+		JsonNode answer = invokePaid("cmd", "purchasingPayment", "uuid", "u", "payment_type", "1", "amount", "300", "password", "p",
+				"debit_side", "0181000001", "credit_side", "shop", "identification", "id");
+		assertEquals("0", answer.get("code").asText());
+		assertEquals("300", answer.get("total_fee").asText());
+		assertEquals("shop", answer.get("credit_side").asText());
 	}
 
 	@Test
 	public void rechargeBySMS() {
-		Ewallet.paid = true;
-		try {
-			JsonNode answer = invoke("cmd", "rechargeBySMS", "uuid", "u", "msisdn", "0181000001", "payment_type", "1", "subscriber_id", "5001",
-					"paymethod", "balance", "total_fee", "100", "haibi_fee", "0");
-			assertEquals("0", answer.get("code").asText());
-			assertEquals("FINISH", answer.get("payment_status").asText());
-		} finally {
-			Ewallet.paid = false;
-		}
+		JsonNode answer = invokePaid("cmd", "rechargeBySMS", "uuid", "u", "msisdn", "0181000001", "payment_type", "1", "subscriber_id", "5001",
+				"paymethod", "balance", "total_fee", "100", "haibi_fee", "0");
+		assertEquals("0", answer.get("code").asText());
+		assertEquals("FINISH", answer.get("payment_status").asText());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import java.util.Base64;
 import play.libs.Json;
 import play.test.Helpers;
 
+import standin.Ewallet;
 import standin.SmsGateway;
 import standin.StandIn;
 
@@ -44,6 +45,16 @@ class ServiceHarness {
 
 	static JsonNode invoke(String... keyValues) {
 		return post("/rqInvokeController", keyValues);
+	}
+
+	/** The command with the e-wallet stand-in set to paid while it runs. */
+	static JsonNode invokePaid(String... keyValues) {
+		Ewallet.paid = true;
+		try {
+			return invoke(keyValues);
+		} finally {
+			Ewallet.paid = false;
+		}
 	}
 
 	static String tokenFor(String phone, String password) {
