@@ -1,3 +1,4 @@
+// Stand-in (not the real systems) for the operator's command servlet.
 package standin;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,3 +1,4 @@
+// Stand-in (not the real systems) for the operator's CRM/AAA SOAP services.
 package standin;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,3 +1,4 @@
+// Stand-in (not the real systems) for the e-wallet gateway.
 package standin;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,3 +1,4 @@
+// Stand-in (not the real systems): starts the stand-in for the operator's outside systems.
 package standin;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
