@@ -141,6 +141,18 @@ public class RulesTest {
 	}
 
 	@Test
+	public void smsSubscriptionKeepsTheCustomerRowThatLoginSaved() throws Exception {
+		assertEquals("-1", code(invoke("cmd", "login", "phone", "0181000009", "password", "forgot")));
+		int from = smsCount();
+		push("0181000009", "01834", "320*pw9new");
+		assertEquals(Config.getValue("SuccessNotifyMsg"), smsTo("181000009", from).get("content").asText());
+		from = smsCount();
+		push("0181000009", "01834", "999");
+		smsTo("181000009", from);
+		assertEquals("0", code(invoke("cmd", "login", "phone", "0181000009", "password", "pw9new")));
+	}
+
+	@Test
 	public void protocolsAnswerParameterAndServiceErrors() {
 		assertEquals("1", code(post("/queryController")));
 		assertEquals("2", code(post("/queryController", "cmd", "nope")));

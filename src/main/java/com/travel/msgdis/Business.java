@@ -213,9 +213,12 @@ public class Business {
 		
 		//设置在数据库中
 		if(res) {
-			UserInfo customer = new UserInfo();
-			customer.setCreatetime(new Date());
-			customer.setMobile(phone);
+			UserInfo customer = UserInfo.findUser(phone);
+			if(customer == null){
+				customer = new UserInfo();
+				customer.setCreatetime(new Date());
+				customer.setMobile(phone);
+			}
 			customer.setStatus("1");
 			customer.save();
 		}
