@@ -8,7 +8,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -16,13 +18,15 @@ import java.util.TreeMap;
  * the partner and the MD5 sign (the parameters but sign and sign_type, sorted by key, joined as k=v with
  * &amp;, the shared key appended) and answers JSON with is_success. search_account_balance answers the
  * account's figures. purchasing_payment and create_direct_pay_by_sms answer unpaid; only a test, in its
- * own process, sets {@link #paid}.
+ * own process, sets {@link #paid}. A purchasing_payment whose out_trade_no was seen before is refused.
  */
 public class Ewallet implements HttpHandler {
 
 	public static volatile boolean paid;
 
 	private static int trades;
+
+	private static Set<String> tradeNos = new HashSet<String>();
 
 	public void handle(HttpExchange exchange) throws IOException {
 		Map<String, String> form = new TreeMap<String, String>(StandIn.form(StandIn.body(exchange)));
@@ -50,6 +54,8 @@ public class Ewallet implements HttpHandler {
 			out.put("message", "ILLEGAL_SERVICE");
 		} else if (!paid) {
 			out.put("message", "PAYMENT_NOT_MADE");
+		} else if ("purchasing_payment".equals(service) && !tradeNos.add(form.get("out_trade_no"))) {
+			out.put("message", "OUT_TRADE_NO_REPEATED");
 		} else if ("purchasing_payment".equals(service)) {
 			out.put("is_success", "true");
 			out.put("trade_no", "T" + (++trades));

@@ -115,8 +115,8 @@ public class AppCustomerApplication extends Controller {
 		System.out.println(result);
 		ArrayNode list = listMapper.createArrayNode();
 		resultJson.put("result", result);
-		resultJson.put("code", "0");
-		resultJson.put("msg", "登录成功！");
+		resultJson.put("code", result ? "0" : "-1");
+		resultJson.put("msg", result ? "登录成功！" : "登录失败！");
 		return resultJson;
 	}
 	
@@ -401,7 +401,7 @@ public class AppCustomerApplication extends Controller {
 		phone = getPhoneNum(phone);
 		Business business = new Business();
 		VerifyCode v = VerifyCode.findByVerify(phone,verifycode,60*1000,"2");
-		String recode = Business.newConnection(phone);//新装联机服务开通
+		String recode = v == null ? "-1" : Business.newConnection(phone);//验证码正确才新装联机服务开通
 		UserInfo customer = UserInfo.findUser(phone);
 		if(v != null && recode.equals("0")){
 			boolean reset = business.resetUserPwd(phone, password);

@@ -163,7 +163,11 @@ public class GsOrderController extends Controller {
 		ObjectNode resultJson = Json.newObject();
 
 		String businesscode = (String) in.get("businesscode");// 获取物品编码
-		int amount = Integer.parseInt( (String) in.get("amount"));// 获取交易金额
+		int amount = 0;// 获取交易金额
+		try {
+			amount = Integer.parseInt( (String) in.get("amount"));
+		} catch (NumberFormatException e) {
+		}
 
 		if (businesscode == null) {
 			businesscode = "";
@@ -419,6 +423,7 @@ public class GsOrderController extends Controller {
 				resultJson.put("code", "-2");
 				resultJson.put("message", jsonObject.get("message").toString());
 				resultJson.put("msg", "查询余额失败！");
+				return resultJson;
 			}
 			
 			resultJson.put("fee", jsonObject.get("fee").toString());
@@ -452,12 +457,12 @@ public class GsOrderController extends Controller {
 
 		String uuid = (String) in.get("uuid");
 		String payment_type = (String) in.get("payment_type");
-		Integer amount = Integer.parseInt((String) in.get("amount"));
+		Integer amount = in.get("amount") == null ? null : Integer.parseInt((String) in.get("amount"));
 		String password = (String) in.get("password");		
 		String debit_side = (String) in.get("debit_side");
 		String credit_side = (String) in.get("credit_side");
 		String identification = (String) in.get("identification");
-		String msisdn = "0100000000";
+		String msisdn = (String) in.get("msisdn");
 
 		//判断元素不为空
 		if(msisdn != null && payment_type != null && amount != null && 
@@ -475,8 +480,8 @@ public class GsOrderController extends Controller {
 		    return resultJson;
 		}
 
-		boolean passUUID = AppCustomerApplication.checkPermission(msisdn, uuid);
-		if(passUUID)
+		boolean passUUID = AppCustomerApplication.checkPermission(AppCustomerApplication.getPhoneNum(msisdn), uuid);
+		if(!passUUID)
 		{
 		      resultJson.put("code", "-2");
 			  resultJson.put("msg", "校验码错误！");
@@ -498,7 +503,7 @@ public class GsOrderController extends Controller {
 				.getString("partner"));
 		dataMap.put("_input_charset", Play.application().configuration()
 				.getString("_input_charset"));
-		dataMap.put("out_trade_no", sessionId);
+		dataMap.put("out_trade_no", UtilsObject.getUUID());
 		dataMap.put("subject", "subject");
 		dataMap.put("payment_type", payment_type);
 		dataMap.put("amount", amount);
@@ -523,6 +528,7 @@ public class GsOrderController extends Controller {
 				resultJson.put("code", "-2");
 				resultJson.put("message", jsonObject.get("message").toString());
 				resultJson.put("msg", "预存款账户转账失败！");
+				return resultJson;
 			}
 		
 			resultJson.put("trade_no",  jsonObject.get("trade_no").toString());
@@ -553,12 +559,12 @@ public class GsOrderController extends Controller {
 
 		String uuid = (String) in.get("uuid");
 		String payment_type = (String) in.get("payment_type");
-		Integer total_fee = Integer.parseInt((String) in.get("total_fee"));
+		Integer total_fee = in.get("total_fee") == null ? null : Integer.parseInt((String) in.get("total_fee"));
 		String password = (String) in.get("password");		
 		String subscriber_id = (String) in.get("subscriber_id");
 		String buyer_id = (String) in.get("buyer_id");
 		String identification = (String) in.get("identification");
-		String msisdn = "0100000000";
+		String msisdn = (String) in.get("msisdn");
 		
 		
 		//判断元素不为空
@@ -577,8 +583,8 @@ public class GsOrderController extends Controller {
 		    return resultJson;
 		}
 
-		boolean passUUID = AppCustomerApplication.checkPermission(msisdn, uuid);
-		if(passUUID)
+		boolean passUUID = AppCustomerApplication.checkPermission(AppCustomerApplication.getPhoneNum(msisdn), uuid);
+		if(!passUUID)
 		{
 		      resultJson.put("code", "-2");
 			  resultJson.put("msg", "校验码错误！");
@@ -600,7 +606,7 @@ public class GsOrderController extends Controller {
 				.getString("partner"));
 		dataMap.put("_input_charset", Play.application().configuration()
 				.getString("_input_charset"));
-		dataMap.put("out_trade_no", sessionId);
+		dataMap.put("out_trade_no", UtilsObject.getUUID());
 		dataMap.put("subject", "subject");
 		dataMap.put("payment_type", payment_type);
 		dataMap.put("return_url", "http://172.22.189.30:80/rqInvokeController");
@@ -628,6 +634,7 @@ public class GsOrderController extends Controller {
 				resultJson.put("code", "-2");
 				resultJson.put("message", jsonObject.get("message").toString());
 				resultJson.put("msg", "预存款账户转账失败！");
+				return resultJson;
 			}
 		
 			resultJson.put("trade_no",  jsonObject.get("trade_no").toString());
@@ -661,8 +668,8 @@ public class GsOrderController extends Controller {
 		String payment_type = (String) in.get("payment_type");		
 		String subscriber_id= (String) in.get("subscriber_id");
 		String paymethod = (String) in.get("paymethod");
-		int total_fee = Integer.parseInt(in.get("total_fee").toString());
-		int haibi_fee = Integer.parseInt(in.get("haibi_fee").toString());
+		Integer total_fee = in.get("total_fee") == null ? null : Integer.parseInt(in.get("total_fee").toString());
+		Integer haibi_fee = in.get("haibi_fee") == null ? null : Integer.parseInt(in.get("haibi_fee").toString());
 
 
 		//判断元素不为空
@@ -679,8 +686,8 @@ public class GsOrderController extends Controller {
 		    return resultJson;
 		}
 		
-		boolean passUUID = AppCustomerApplication.checkPermission(msisdn, uuid);
-		if(passUUID)
+		boolean passUUID = AppCustomerApplication.checkPermission(AppCustomerApplication.getPhoneNum(msisdn), uuid);
+		if(!passUUID)
 		{
 		      resultJson.put("code", "-2");
 			  resultJson.put("msg", "校验码错误！");
@@ -726,6 +733,7 @@ public class GsOrderController extends Controller {
 				resultJson.put("code", "-2");
 				resultJson.put("message", jsonObject.get("message").toString());
 				resultJson.put("msg", "短信营业厅即时到帐失败！");
+				return resultJson;
 			}
 			
 			resultJson.put("payment_no",  jsonObject.get("payment_no").toString());

@@ -182,16 +182,19 @@ public class JobsTest {
 
 	@Test
 	public void purchasingPayment() {
-		JsonNode answer = invokePaid("cmd", "purchasingPayment", "uuid", "u", "payment_type", "1", "amount", "300", "password", "p",
-				"debit_side", "0181000001", "credit_side", "shop", "identification", "id");
-		assertEquals("0", answer.get("code").asText());
-		assertEquals("300", answer.get("total_fee").asText());
-		assertEquals("shop", answer.get("credit_side").asText());
+		String token = tokenFor("0181000001", "123456");
+		for (String amount : new String[] { "300", "301" }) {
+			JsonNode answer = invokePaid("cmd", "purchasingPayment", "uuid", token, "msisdn", "0181000001", "payment_type", "1", "amount", amount,
+					"password", "p", "debit_side", "0181000001", "credit_side", "shop", "identification", "id");
+			assertEquals("0", answer.get("code").asText());
+			assertEquals(amount, answer.get("total_fee").asText());
+			assertEquals("shop", answer.get("credit_side").asText());
+		}
 	}
 
 	@Test
 	public void rechargeBySMS() {
-		JsonNode answer = invokePaid("cmd", "rechargeBySMS", "uuid", "u", "msisdn", "0181000001", "payment_type", "1", "subscriber_id", "5001",
+		JsonNode answer = invokePaid("cmd", "rechargeBySMS", "uuid", tokenFor("0181000001", "123456"), "msisdn", "0181000001", "payment_type", "1", "subscriber_id", "5001",
 				"paymethod", "balance", "total_fee", "100", "haibi_fee", "0");
 		assertEquals("0", answer.get("code").asText());
 		assertEquals("FINISH", answer.get("payment_status").asText());
@@ -228,5 +231,8 @@ public class JobsTest {
 				smsTo("181000005", from).get("content").asText());
 		assertEquals("[\"innetlowwifipre\"]", StandIn.subscribers().get("855181000005").get("pricePlans").toString());
 		assertEquals("0", invoke("cmd", "login", "phone", "181000005", "password", "777777").get("code").asText());
+		from = smsCount();
+		push("0181000005", "01834", "331*2");
+		assertEquals("You have successfully changed to WiFi level 2.", smsTo("181000005", from).get("content").asText());
 	}
 }

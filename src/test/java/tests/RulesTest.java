@@ -3,6 +3,7 @@ package tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static tests.ServiceHarness.invoke;
+import static tests.ServiceHarness.invokePaid;
 import static tests.ServiceHarness.post;
 import static tests.ServiceHarness.push;
 import static tests.ServiceHarness.smsCount;
@@ -71,6 +72,7 @@ public class RulesTest {
 		assertEquals("-1", code(invoke("cmd", "checkverify", "phone", "181000010", "verifycode", "111111", "password", "1")));
 		saveCode("977000009", "1", 0);
 		assertEquals("-1", code(invoke("cmd", "register", "phone", "977000009", "verifycode", "111111", "password", "1")));
+		assertEquals("0", code(invoke("cmd", "registervc", "phone", "977000009")));
 	}
 
 	private static void saveCode(String phone, String type, long age) {
@@ -96,6 +98,8 @@ public class RulesTest {
 		assertEquals("[15, -976.56, 高速, 0.0]", figures(Business.queryAcctBal("181000002", "", "N")));
 		assertEquals("[0, -976.56, 低速, 0.0]", figures(Business.queryAcctBal("977000001", "", "N")));
 		assertEquals("[0, 0, 无, 0.0]", figures(Business.queryAcctBal("181000004", "", "N")));
+		assertEquals("[0, 1, 高速, 0.0]", figures(Business.queryAcctBal("181000011", "", "N")));
+		assertTrue(Business.queryAcctBal("199000009", "", "N").isEmpty());
 	}
 
 	private static String figures(Map<String, Object> m) {
@@ -138,6 +142,11 @@ public class RulesTest {
 			assertEquals(Config.getValue(p[2]), sms.get("content").asText());
 			assertEquals(p[0], sms.get("srcid").asText());
 		}
+		for (String command : new String[] { "351", "352" }) {
+			int from = smsCount();
+			push("0199000009", "01834", command);
+			assertEquals(Config.getValue("QueryBalanceErrorNotifyMsg"), smsTo("199000009", from).get("content").asText());
+		}
 	}
 
 	@Test
@@ -163,13 +172,24 @@ public class RulesTest {
 	}
 
 	@Test
+	public void paymentsTakeTheCallersToken() {
+		String token = tokenFor("0181000001", "123456");
+		assertEquals("校验码错误！", invokePaid("cmd", "purchasingPayment", "uuid", token, "msisdn", "0181000002", "payment_type", "1",
+				"amount", "300", "password", "p", "debit_side", "0181000002", "credit_side", "shop", "identification", "id").get("msg").asText());
+		assertEquals("校验码错误！", invokePaid("cmd", "rechargeBySMS", "uuid", "u", "msisdn", "0181000001", "payment_type", "1",
+				"subscriber_id", "5001", "paymethod", "balance", "total_fee", "100", "haibi_fee", "0").get("msg").asText());
+	}
+
+	@Test
 	public void ewalletFailuresReachTheCaller() {
-		JsonNode payment = invoke("cmd", "purchasingPayment", "uuid", "u", "payment_type", "1", "amount", "300", "password", "p",
-				"debit_side", "0181000001", "credit_side", "shop", "identification", "id");
-		assertEquals("1", code(payment));
-		assertEquals("PAYMENT_NOT_MADE", payment.get("message").asText());
-		assertEquals("1", code(invoke("cmd", "rechargeBySMS", "uuid", "u", "msisdn", "0181000001", "payment_type", "1",
-				"subscriber_id", "5001", "paymethod", "balance", "total_fee", "100", "haibi_fee", "0")));
+		String token = tokenFor("0181000001", "123456");
+		JsonNode payment = invoke("cmd", "purchasingPayment", "uuid", token, "msisdn", "0181000001", "payment_type", "1", "amount", "300",
+				"password", "p", "debit_side", "0181000001", "credit_side", "shop", "identification", "id");
+		assertEquals("-2 PAYMENT_NOT_MADE", code(payment) + " " + payment.get("message").asText());
+		JsonNode recharge = invoke("cmd", "rechargeBySMS", "uuid", token, "msisdn", "0181000001", "payment_type", "1",
+				"subscriber_id", "5001", "paymethod", "balance", "total_fee", "100", "haibi_fee", "0");
+		assertEquals("-2 PAYMENT_NOT_MADE", code(recharge) + " " + recharge.get("message").asText());
+		assertEquals("-2", code(invoke("cmd", "equeryBalance", "msisdn", "0181000001", "subscriber_id", "9")));
 		String uuid = invoke("cmd", "gsordernew", "businesscode", "B200", "amount", "10").get("uuid").asText();
 		JsonNode order = invoke("cmd", "gsconsumerorder", "uuid", uuid, "msisdn", "0181000001", "subscriber_id", "9");
 		assertEquals("-2", code(order));

@@ -93,7 +93,7 @@ public class Business {
 				}else if(command.startsWith("321*")) {
 					String pin = command.substring(4);
 					vCReload(phone, port , pin);
-				}else if("331*1".equals(command)) {
+				}else if(command.startsWith("331*")) {
 					String level = command.substring(4);
 					modifyWifiBusiness(phone, port , level);
 				}else{
@@ -114,11 +114,11 @@ public class Business {
 			}else if("351".equals(command)){
 				JSONObject res = queryUserBalance(phone);
 				System.out.println(res.toString());
-				Notify.sendMsg(phone, port, res.toString().substring(0, 20));
+				Notify.sendMsg(phone, port, res.isNullObject() ? Config.getValue("QueryBalanceErrorNotifyMsg") : res.toString().substring(0, Math.min(20, res.toString().length())));
 			}else if("352".equals(command)){
 				JSONObject res = queryAcctBalInfo(phone,"","FALSE");
-				System.out.println(res.toString());
-				Notify.sendMsg(phone, port, res.toString().substring(0, 20));
+				System.out.println(res);
+				Notify.sendMsg(phone, port, res == null ? Config.getValue("QueryBalanceErrorNotifyMsg") : res.toString().substring(0, Math.min(20, res.toString().length())));
 			}else{
 				Notify.sendMsg(phone, port , Config.getValue("CommandErrorNotifyMsg"));
 			}
@@ -526,7 +526,7 @@ public class Business {
 	private static String getSn(){
 		SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
 		String sn = df.format(new Date());
-		synchronized (currSnPrefix){
+		synchronized (Business.class){
 			if(sn.equals(currSnPrefix)){
 				++currSn;
 			}else{
@@ -665,6 +665,9 @@ public class Business {
 	public static Map<String,Object> queryAcctBal(String phone,String action,String smsFlag) {
 		JSONObject jsonObject = queryAcctBalInfo(phone, action, smsFlag);
 		System.out.println("jsonObject:"+jsonObject);
+		if(jsonObject == null) {
+			return new HashMap<String,Object>();
+		}
 		Object data = jsonObject.get("balDtoList");
 		int type = getUserType(phone);
 		System.out.println("result:"+jsonObject);
@@ -712,7 +715,7 @@ public class Business {
 			JSONArray cs = JSONArray.fromObject(cost);
 			for (int i=0;i<cs.size();i++) {
 				JSONObject datawifi = JSONObject.fromObject(cs.get(i));
-				if(datawifi.get("billtype").equals("datawifi")) {
+				if("datawifi".equals(datawifi.get("billtype"))) {
 					wificost = wificost + Float.valueOf(datawifi.get("sumdata")+"");
 				}
 			}
@@ -883,6 +886,9 @@ public class Business {
 				e.printStackTrace();
 			}
 		}
+		if(!res){
+			return res;
+		}
 		
 		res = false;
 		String modifyAccountRes = "";
@@ -904,7 +910,9 @@ public class Business {
 		
 
 
-		Notify.sendMsg(phone, port, Config.getValue("SuccessNotifyMsg"));
+		if(res){
+			Notify.sendMsg(phone, port, Config.getValue("SuccessNotifyMsg"));
+		}
 
 	
 		System.out.println("非网关注册:"+res);

@@ -2,6 +2,8 @@ package com.travel.msgdis;
 
 import config.Config;
 
+import java.nio.charset.StandardCharsets;
+
 import net.sf.json.JSONObject;
 
 import utils.Base64Utils;
@@ -31,9 +33,7 @@ public class Notify
 		// put in front of the phone number.
 		String httpContent = "{\"srcid\":\"" + escapeJson(port) + "\",\"destid\":\"855" + escapeJson(phone)
 				+ "\",\"content\":\"" + escapeJson(msg) + "\"}";
-		// Encodes with the platform default charset, so non-ASCII message text depends on the JVM
-		// setting.
-		httpContent = Base64Utils.encode(httpContent.getBytes());
+		httpContent = Base64Utils.encode(httpContent.getBytes(StandardCharsets.UTF_8));
 		
 		String url = getPortUrl(port);
 		
@@ -41,7 +41,7 @@ public class Notify
 		
 		// The reply is expected to be Base64 text; a non-Base64 or empty reply fails here or in
 		// the JSON parse below.
-		String utf8Result = new String(Base64Utils.decode(result));
+		String utf8Result = new String(Base64Utils.decode(result), StandardCharsets.UTF_8);
 		
 		JSONObject jo = JSONObject.fromObject(utf8Result);
 		

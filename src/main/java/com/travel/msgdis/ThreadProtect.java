@@ -43,9 +43,10 @@ public class ThreadProtect
 			if (!thr.isAlive())
 			{
 				System.out.println("Thread-" + i + " is dead, type:" + thr.getType());
-				// run() executes on the calling thread, not a new one, so this call blocks monitor
-				// until the loop ends and the thread stays not alive.
-				thr.run();
+				// 死线程不能再次start，用同一runnable新建线程
+				thr = new ThreadWithLoop(thr.getType(), thr.getRunnable());
+				threadList.set(i, thr);
+				thr.start();
 				if (thr.isAlive())
 				{
 					System.out.println("Thread-" + i + " start success");

@@ -7,14 +7,17 @@ import config.Config;
  */
 public class ThreadWithLoop extends Thread
 {
-	private boolean isLoop = true;
+	private volatile boolean isLoop = true;
 
 	private String type = "default";
+
+	private Runnable runnable;
 
 	public ThreadWithLoop(String type, Runnable runnable)
 	{
 		super(runnable);
 		this.type = type;
+		this.runnable = runnable;
 	}
 
 	public void run()
@@ -54,13 +57,17 @@ public class ThreadWithLoop extends Thread
 
 	public void endLoop()
 	{
-		// Not volatile, so the running thread may not see the change; the current pass also
-		// finishes first.
+		// The current pass finishes first.
 		this.isLoop = false;
 	}
 
 	public String getType()
 	{
 		return type;
+	}
+
+	public Runnable getRunnable()
+	{
+		return runnable;
 	}
 }
