@@ -491,9 +491,6 @@ public class GsOrderController extends Controller {
 		
 		// 订单数据
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		// 时间
-		String sessionId = new SimpleDateFormat("yyyyMMddHHmmss")
-				.format(new Date());
 		// 私钥
 		String privateKey = Play.application().configuration()
 				.getString("key");
@@ -594,9 +591,6 @@ public class GsOrderController extends Controller {
 		
 		// 订单数据
 		Map<String, Object> dataMap = new HashMap<String, Object>();
-		// 时间
-		String sessionId = new SimpleDateFormat("yyyyMMddHHmmss")
-				.format(new Date());
 		// 私钥
 		String privateKey = Play.application().configuration()
 				.getString("key");
