@@ -5,8 +5,6 @@ import java.net.URL;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.ServiceException;
 
-@play.core.enhancers.PropertiesEnhancer.RewrittenAccessor
-@play.core.enhancers.PropertiesEnhancer.GeneratedAccessor
 public interface CBSeatel extends Service {
     public String getCBSeatelHttpSoap11EndpointAddress();
 

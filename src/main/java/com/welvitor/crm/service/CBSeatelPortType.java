@@ -48,8 +48,6 @@ import com.welvitor.crm.xsd.TVCReloadResponse;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 
-@play.core.enhancers.PropertiesEnhancer.RewrittenAccessor
-@play.core.enhancers.PropertiesEnhancer.GeneratedAccessor
 public interface CBSeatelPortType extends Remote {
     /**
      * Each method maps to one SOAP operation. The request and response types are the schema-bound

@@ -51,8 +51,6 @@ import java.rmi.RemoteException;
  * Client-side wrapper over the SOAP 1.1 port. It hides port creation and lets the target address
  * be changed after construction.
  */
-@play.core.enhancers.PropertiesEnhancer.RewrittenAccessor
-@play.core.enhancers.PropertiesEnhancer.GeneratedAccessor
 public class CBSeatelPortTypeProxy implements CBSeatelPortType {
     /**
      * Null means "use whatever address the port comes with". It is filled from the stub after the

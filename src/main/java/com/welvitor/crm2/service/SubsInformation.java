@@ -5,15 +5,10 @@ import java.net.URL;
 import javax.xml.rpc.Service;
 import javax.xml.rpc.ServiceException;
 
-import play.core.enhancers.PropertiesEnhancer.GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer.RewrittenAccessor;
-
 /**
  * Service view of the SubsInformation SOAP 1.1 port; the proxy obtains its stub through a locator
  * for it.
  */
-@RewrittenAccessor
-@GeneratedAccessor
 public interface SubsInformation extends Service {
     String getSubsInformationHttpSoap11EndpointAddress();
     

@@ -30,9 +30,6 @@ import com.welvitor.crm2.xsd.TSuspensionUnderReqResponse;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 
-import play.core.enhancers.PropertiesEnhancer.GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer.RewrittenAccessor;
-
 /**
  * Remote operations of the SubsInformation service. Each takes one request object and returns the
  * matching response type, and each can throw RemoteException for transport or server faults.
@@ -43,8 +40,6 @@ import play.core.enhancers.PropertiesEnhancer.RewrittenAccessor;
  * assisted request; suspensionUnderReq suspends one; authUserMgnPwd, modifyUserMgnPwd and
  * resetUserMgnPwd act on the management password.
  */
-@RewrittenAccessor
-@GeneratedAccessor
 public interface SubsInformationPortType extends Remote {
     /**
      * 协办请求-用户恢复

@@ -32,15 +32,10 @@ import java.rmi.RemoteException;
 import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.Stub;
 
-import play.core.enhancers.PropertiesEnhancer.GeneratedAccessor;
-import play.core.enhancers.PropertiesEnhancer.RewrittenAccessor;
-
 /**
  * Wraps the generated stub so callers can hold one object, change its endpoint at any time, and
  * have the stub created lazily on first use.
  */
-@RewrittenAccessor
-@GeneratedAccessor
 public class SubsInformationPortTypeProxy implements SubsInformationPortType {
   /**
    * Null means "use whatever address the stub was generated with"; after a successful init it
