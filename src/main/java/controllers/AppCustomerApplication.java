@@ -59,7 +59,7 @@ public class AppCustomerApplication extends Controller {
 				customer.update();
 			}
 		}else{
-			flag = !((String) Business.getUserProfile(phone).get("SubsPlanCode")).equals("") ? true :false;
+			flag = !Business.getUserProfile(phone).get("SubsPlanCode").equals("") ? true :false;
 			if(!flag){
 				resultJson.put("code", "5");
 				resultJson.put("msg", "无此用户！");
@@ -289,7 +289,7 @@ public class AppCustomerApplication extends Controller {
 		String verifycode  = UtilsObject.randomNumeric6();
 		phone = getPhoneNum(phone);
 		VerifyCode v = new VerifyCode();
-		boolean flag = ((String) Business.getUserProfile(phone).get("SubsPlanCode")).equals("") ? true :false;
+		boolean flag = Business.getUserProfile(phone).get("SubsPlanCode").equals("") ? true :false;
 		if(!flag){
 			v.setCreatetime(new Date());
 			v.setPhone(phone);
@@ -361,7 +361,7 @@ public class AppCustomerApplication extends Controller {
 		phone = getPhoneNum(phone);
 		UserInfo customer = UserInfo.findUser(phone);
 		VerifyCode v = new VerifyCode();
-		boolean flag = ((String) Business.getUserProfile(phone).get("SubsPlanCode")).equals("") ? true :false;
+		boolean flag = Business.getUserProfile(phone).get("SubsPlanCode").equals("") ? true :false;
 		if(flag){
 			v.setCreatetime(new Date());
 			v.setPhone(phone);

@@ -761,7 +761,7 @@ public class GsOrderController extends Controller {
 		String sign = "";
 		for (Iterator it = treeMap.keySet().iterator(); it.hasNext();) {
 
-			String key = (String) it.next().toString();
+			String key = it.next().toString();
 
 			Object val = treeMap.get(key);
 

@@ -296,10 +296,8 @@ public class Business {
 		}
 	};
 	private static String getFaultCode(RemoteException e) {
-		String res = "";
-		AxisFault af = (AxisFault)(Object)e;
-		res = af.getFaultCode().toString().replace("{http://com.welvitor.zsmart/xsd}", "");
-		return res;
+		AxisFault af = (AxisFault)e;
+		return af.getFaultCode().toString().replace("{http://com.welvitor.zsmart/xsd}", "");
 	}
 
 	/**
@@ -457,10 +455,9 @@ public class Business {
 
 	public boolean resetUserPwd(String phone,String password){
 		boolean res = false;
-		res = false;
 		String modifyAccountRes = "";
 		if(resetUserMgnPwd(phone, password)){
-			modifyAccountRes = (modifyAccount(phone, password));
+			modifyAccountRes = modifyAccount(phone, password);
 			if(modifyAccountRes.equals("00")) {
 				//重置密码，失败重试
 				for (int i = 0; i < retryTimes; ++i) {
